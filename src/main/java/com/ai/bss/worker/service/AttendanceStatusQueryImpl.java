@@ -110,10 +110,13 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
             individualInfo.put("lateMinutes", attendanceTask.getLateMinutes());
             individualInfo.put("earlyExitMinutes", attendanceTask.getEarlyExitMinutes());
 
-           // Every record found gets absentDays, whatever its status: "1" when late plus
-           // early-exit minutes exceed 240, otherwise "0.5". For example, 200 + 50 = 250 gives
-           // "1", while 120 + 120 = 240 gives "0.5".
-           if(attendanceTask.getLateMinutes() + attendanceTask.getEarlyExitMinutes() > ALL_DAY_ABSENT_THRESHOLD) {
+           // absentDays is "0" unless a status is ABS, as in the monthly report. An absent day is
+           // "1" when late plus early-exit minutes exceed 240, otherwise "0.5". For example,
+           // 200 + 50 = 250 gives "1", while 120 + 120 = 240 gives "0.5".
+           if (!"ABS".equals(attendanceTask.getGoToWorkStatus()) && !"ABS".equals(attendanceTask.getGoOffWorkStatus())) {
+               individualInfo.put("absentDays", "0");
+           }
+           else if(attendanceTask.getLateMinutes() + attendanceTask.getEarlyExitMinutes() > ALL_DAY_ABSENT_THRESHOLD) {
                 individualInfo.put("absentDays", "1");
            }
            else {
@@ -472,8 +475,11 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
                 attendanceInfo.put("lateMinutes", attendanceTask.getLateMinutes());
                 attendanceInfo.put("earlyExitMinutes", attendanceTask.getEarlyExitMinutes());
 
-                // The same threshold rule as the daily report applies, and the value is a string.
-                if(attendanceTask.getLateMinutes() + attendanceTask.getEarlyExitMinutes() > ALL_DAY_ABSENT_THRESHOLD) {
+                // The same status check and threshold rule as the daily report apply, and the value is a string.
+                if (!"ABS".equals(attendanceTask.getGoToWorkStatus()) && !"ABS".equals(attendanceTask.getGoOffWorkStatus())) {
+                    attendanceInfo.put("absentDays", "0");
+                }
+                else if(attendanceTask.getLateMinutes() + attendanceTask.getEarlyExitMinutes() > ALL_DAY_ABSENT_THRESHOLD) {
                     attendanceInfo.put("absentDays", "1");
                 }
                 else {

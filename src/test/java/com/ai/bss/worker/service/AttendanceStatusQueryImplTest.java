@@ -27,16 +27,19 @@ class AttendanceStatusQueryImplTest extends WorkerTestSupport {
     }
 
     @Test
-    void dailyReportCountsAFullAbsentDayOnlyAbove240Minutes() throws Exception {
+    void dailyReportCountsAbsentDaysOnlyForAbsentStatusesAndAFullDayOnlyAbove240Minutes() throws Exception {
         person("day-1", "org-day", "A");
         person("day-2", "org-day", "A");
-        task("day-1", "2024-05-06", "LAT", "EAR", 200, 50);
-        task("day-2", "2024-05-06", "LAT", "EAR", 120, 120);
+        person("day-3", "org-day", "A");
+        task("day-1", "2024-05-06", "ABS", "EAR", 200, 50);
+        task("day-2", "2024-05-06", "LAT", "ABS", 120, 120);
+        task("day-3", "2024-05-06", "NOR", "NOR", 0, 0);
         call("/attendanceStatus/queryDailyAttendanceReport", "{\"orgId\":\"org-day\",\"workDay\":\"2024-05-06\"}")
                 .andExpect(jsonPath("$.data.data[0].workDay").value("2024-05-06"))
-                .andExpect(jsonPath("$.data.data[0].goToWorkStatus").value("LAT"))
+                .andExpect(jsonPath("$.data.data[0].goToWorkStatus").value("ABS"))
                 .andExpect(jsonPath("$.data.data[0].absentDays").value("1"))
-                .andExpect(jsonPath("$.data.data[1].absentDays").value("0.5"));
+                .andExpect(jsonPath("$.data.data[1].absentDays").value("0.5"))
+                .andExpect(jsonPath("$.data.data[2].absentDays").value("0"));
     }
 
     @Test
@@ -85,7 +88,8 @@ class AttendanceStatusQueryImplTest extends WorkerTestSupport {
     void detailReportGivesARowPerEmployeePerDay() throws Exception {
         person("det-1", "org-det", "A");
         person("det-2", "org-det", "A");
-        task("det-1", "2024-06-02", "NOR", "EAR", 0, 300);
+        task("det-1", "2024-06-02", "ABS", "EAR", 0, 300);
+        task("det-2", "2024-06-01", "NOR", "NOR", 0, 0);
         call("/attendanceStatus/queryAttendanceDetailReport", "{\"orgId\":\"org-det\",\"beginDay\":\"2024-06-01\",\"endDay\":\"2024-06-02\"}")
                 .andExpect(jsonPath("$.data.length()").value(4))
                 .andExpect(jsonPath("$.data[0].workDay").value("2024-06-01"))
@@ -93,6 +97,7 @@ class AttendanceStatusQueryImplTest extends WorkerTestSupport {
                 .andExpect(jsonPath("$.data[1].workEmployeeRoleId").value("det-1"))
                 .andExpect(jsonPath("$.data[1].goOffWorkStatus").value("EAR"))
                 .andExpect(jsonPath("$.data[1].absentDays").value("1"))
+                .andExpect(jsonPath("$.data[2].absentDays").value("0"))
                 .andExpect(jsonPath("$.data[3].workEmployeeRoleId").value("det-2"))
                 .andExpect(jsonPath("$.data[3].goOffWorkStatus").doesNotExist());
     }
