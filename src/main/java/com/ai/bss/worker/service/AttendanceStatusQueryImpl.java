@@ -20,7 +20,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.slf4j.Logger;
@@ -67,8 +66,8 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
         HashMap<String, Object> employeeAttendanceQueryMap = new HashMap<>();
         employeeAttendanceQueryMap.put("employeeRoleIdList", idList);
         // beginDay and endDay are both the requested workDay, so the query covers exactly one day.
-        employeeAttendanceQueryMap.put("beginDay", ((String) ((Map<String, Object>) conditionMapRequest.getData()).get("workDay")));
-        employeeAttendanceQueryMap.put("endDay", ((String) ((Map<String, Object>) conditionMapRequest.getData()).get("workDay")));
+        employeeAttendanceQueryMap.put("beginDay", conditionMapRequest.getData().get("workDay"));
+        employeeAttendanceQueryMap.put("endDay", conditionMapRequest.getData().get("workDay"));
 
         // 调用考勤查询接口，批量查找员工工单考勤信息
         CommonResponse<List<AttendanceTask>> attendanceStatusListResponse = attendanceQuery.queryAttendanceStatusList(new CommonRequest<>(employeeAttendanceQueryMap));
@@ -85,9 +84,9 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
         // 为了避免遍历列表 采取生成MAP的形式找出员工标记的考勤工单信息
         attendanceStatusListResponse
                 .getData()
-                .forEach((Consumer<AttendanceTask>) item -> {
+                .forEach(item -> {
                     // 保存到HashMap中
-                    AttendanceTask task = attendanceTaskHashMap.put(
+                    attendanceTaskHashMap.put(
                             item.getWorkEmployeeRoleId(),
                             item
                     );
@@ -131,7 +130,7 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
     public CommonResponse<PageBean<Map<String, Object>>> queryMonthlyAttendanceReport(CommonRequest<Map<String, Object>> conditionMapRequest)
         throws ParseException
     {
-        String orgId = ((String) ((Map<String, Object>) conditionMapRequest.getData()).get("orgId"));
+        String orgId = (String) conditionMapRequest.getData().get("orgId");
         // Without orgId no rule can be loaded, so the request is rejected before any query runs.
         if (orgId == null) {
             throw new ComponentBusinessException(
@@ -156,9 +155,9 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
 
         // 根据输入参数查找personList
         // 创建条件列表
-        ((Map<String, Object>) conditionMapRequest.getData()).put(
+        conditionMapRequest.getData().put(
                 "attendanceStatusType",
-                ((String) ((Map<String, Object>) conditionMapRequest.getData()).get("statusType"))
+                conditionMapRequest.getData().get("statusType")
                 );
 
         CommonResponse<PageBean<Map<String, Object>>> individualListResponse = individualQuery.queryindividualList(conditionMapRequest);
@@ -168,7 +167,7 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
             return individualListResponse;
         }
 
-        String month  = ((String) ((Map<String, Object>) conditionMapRequest.getData()).get("month"));
+        String month  = (String) conditionMapRequest.getData().get("month");
 
         // 根据规则分割时间 得到周期开始时间
         WorkTaskSpecPlan workTaskSpecPlan = attendanceRuleParamsResponse.getData().getWorkTaskSpecPlan();
@@ -211,9 +210,9 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
         // 为了避免遍历列表 采取生成MAP的形式找出员工标记的考勤工单信息
         attendanceStatusListResponse
                 .getData()
-                .forEach((Consumer<AttendanceTask>) item -> {
+                .forEach(item -> {
                     // 保存到HashMap中
-                    AttendanceTask task = attendanceTaskHashMap.put(
+                    attendanceTaskHashMap.put(
                             generateAttendanceTaskKey(item.getWorkEmployeeRoleId(), item.getWorkDay()),
                             item
                     );
@@ -416,8 +415,8 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
         employeeAttendanceQueryMap.put("employeeRoleIdList", idList);
 
         // 构造考勤日期信息
-        Date beginDay = DateTimeUtils.getDate((String) ((Map<String, Object>) conditionMapRequest.getData()).get("beginDay"));
-        Date endDay = DateTimeUtils.getDate((String) ((Map<String, Object>) conditionMapRequest.getData()).get("endDay"));
+        Date beginDay = DateTimeUtils.getDate((String) conditionMapRequest.getData().get("beginDay"));
+        Date endDay = DateTimeUtils.getDate((String) conditionMapRequest.getData().get("endDay"));
         employeeAttendanceQueryMap.put("beginDay", DateTimeUtils.getDatePartString(beginDay));
         employeeAttendanceQueryMap.put("endDay", DateTimeUtils.getDatePartString(endDay));
 
@@ -433,9 +432,9 @@ public class AttendanceStatusQueryImpl implements AttendanceStatusQuery {
         // 为了避免遍历列表 采取生成MAP的形式找出员工标记的考勤工单信息
         attendanceStatusListResponse
                 .getData()
-                .forEach((Consumer<AttendanceTask>) item -> {
+                .forEach(item -> {
                     // 保存到HashMap中
-                    AttendanceTask task = attendanceTaskHashMap.put(
+                    attendanceTaskHashMap.put(
                             generateAttendanceTaskKey(item.getWorkEmployeeRoleId(), item.getWorkDay()),
                             item
                     );
