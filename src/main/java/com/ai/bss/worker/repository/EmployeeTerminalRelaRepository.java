@@ -5,8 +5,6 @@ import com.ai.bss.worker.model.EmployeeTerminalRela;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
-import org.springframework.data.jpa.repository.Modifying;
-import org.springframework.data.jpa.repository.Query;
 
 public interface EmployeeTerminalRelaRepository extends JpaRepository<EmployeeTerminalRela, String> {
 
@@ -14,10 +12,5 @@ public interface EmployeeTerminalRelaRepository extends JpaRepository<EmployeeTe
 
     void deleteByWorkEmployeeId(String workEmployeeId);
 
-    /**
-     * Deletes the bindings of one terminal; the entity calls the device id terminalId.
-     */
-    @Modifying
-    @Query("delete from EmployeeTerminalRela r where r.terminalId = ?1")
-    void deleteByDeviceId(String terminalId);
+    void deleteByTerminalId(String terminalId);
 }

@@ -71,7 +71,7 @@ public class EmployeeTerminalRelaCommandImpl implements EmployeeTerminalRelaComm
     public CommonResponse<Void> deleteIndividualDevRela(CommonRequest<List<String>> param) {
         // Each entry is a terminal id. An empty list does nothing and still returns ok.
         param.getData().forEach(terminalId -> {
-            employeeTerminalRelaRepository.deleteByDeviceId(terminalId);
+            employeeTerminalRelaRepository.deleteByTerminalId(terminalId);
         });
 
         return CommonResponse.ok(null);
